@@ -1,0 +1,1 @@
+package com.talrevio.imagesearch.ui.activities
