@@ -1,0 +1,5 @@
+package com.talrevio.imagesearch.interfaces
+
+interface GalleryRvClick {
+    fun onItemSelected(uriString: String)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback: told whether an interstitial request brought an ad.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}
