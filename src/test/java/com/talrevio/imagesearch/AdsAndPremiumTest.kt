@@ -2,7 +2,6 @@ package com.talrevio.imagesearch
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsAndPremiumTest {
     private val prefs get() = MyApplication.mInstance.preferenceManager
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun paid() = listOf(Key.IS_APP_PREMIUM, Key.IS_APP_ADS_FREE).map { prefs.getBoolean(it, false) }
 
     // state 0 is PURCHASED; the billing library reads only 4 as PENDING

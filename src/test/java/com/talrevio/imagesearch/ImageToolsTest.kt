@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.net.NetworkInfo.DetailedState
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +40,6 @@ class ImageToolsTest {
         Robolectric.buildActivity(type, Intent(MyApplication.mInstance, type).putExtra("imageUri", uri.toString()))
             .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun offline() = shadowOf(MyApplication.mInstance.getSystemService(ConnectivityManager::class.java))
-        .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

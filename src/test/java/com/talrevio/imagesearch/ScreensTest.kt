@@ -4,14 +4,9 @@ import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.net.Uri
-import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +34,7 @@ class ScreensTest {
         override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun <T : Activity> open(c: Class<T>, i: Intent = Intent()) = Robolectric.buildActivity(c, i).setup().get()
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
-    private fun Activity.next() = shadowOf(this).nextStartedActivity
     private fun gallery(i: Intent): Pair<GalleryActivity, RecyclerView> {
         Robolectric.setupContentProvider(Pictures::class.java, "media")
         val g = open(GalleryActivity::class.java, i)
@@ -122,9 +113,7 @@ class ScreensTest {
         assertNull(empty.next())
         empty.tap(R.id.cancelButton)
         assertTrue(empty.isFinishing)
-        val cm = MyApplication.mInstance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        offline()
         val offline = searchUrl("http://x.org/a.png")
         assertEquals(NoInternetActivity::class.java.name, offline.next().component!!.className)
         assertTrue(offline.isFinishing)

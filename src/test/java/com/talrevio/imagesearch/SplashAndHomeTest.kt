@@ -7,7 +7,6 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.talrevio.imagesearch.managers.PreferenceManager.Key
@@ -24,11 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAndHomeTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun started() = startedActivity()?.component?.className
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
-    private fun MainActivity.next() = shadowOf(this).nextStartedActivity
 
     // Splash: nothing before 3 s, then home with the premium screen on top for an unpaid user.
     @Test fun splashOpensHomeAndPremium() {

@@ -1,18 +1,22 @@
 package com.talrevio.imagesearch
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import com.talrevio.imagesearch.myApplication.MyApplication
 import java.awt.Color
 import java.awt.Font
 import java.awt.Graphics2D
 import java.awt.image.BufferedImage
-import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
@@ -20,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowView
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 
@@ -35,6 +42,14 @@ fun waitUntil(done: () -> Boolean) {
 }
 
 fun startedActivity(): Intent? = shadowOf(MyApplication.mInstance).nextStartedActivity
+
+fun Activity.next() = shadowOf(this).nextStartedActivity
+
+fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
+
+fun offline() = shadowOf(MyApplication.mInstance.getSystemService(ConnectivityManager::class.java))
+    .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+        NetworkInfo.State.DISCONNECTED))
 
 /** A PNG picture on disk, painted white and then by [paint]. */
 fun picture(width: Int = 300, height: Int = 120, paint: Graphics2D.() -> Unit = {}): Uri {
