@@ -118,7 +118,7 @@ class ImageToolsTest {
         assertEquals(listOf("Red" to "75.00", "Blue" to "25.00"), found.map { it[1] to it[2] })
     }
 
-    // Image search: Start uploads the picture and hands its stored URI to the three search links.
+    // Image search: Start uploads the picture and hands its stored URI, encoded, to the three search links.
     @Test
     fun imageSearchUploadsAndOpensWebSearch() {
         val dir = Files.createTempDirectory("storage").toFile()
@@ -133,7 +133,7 @@ class ImageToolsTest {
         assertEquals(WebSearchActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         val stored = dir.listFiles()!!.single()
         assertTrue(File(uri.path!!).readBytes().contentEquals(stored.readBytes()))
-        val url = Uri.fromFile(stored).toString()
+        val url = Uri.encode(Uri.fromFile(stored).toString())
         assertEquals("https://lens.google.com/uploadbyurl?url=$url", MyApplication.googleLink)
         assertTrue(MyApplication.yandexLink.endsWith("url=$url"))
         assertTrue(MyApplication.bingLink.endsWith("imgurl:$url"))

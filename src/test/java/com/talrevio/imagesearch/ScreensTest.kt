@@ -68,7 +68,7 @@ class ScreensTest {
     private fun preview(pic: Uri = picture()) =
         open(PreviewImageActivity::class.java, Intent().putExtra("imageUri", pic.toString()))
 
-    // Preview: shows the picture; Edit starts the cropper and shows its result.
+    // Preview: shows the picture; Edit starts the cropper and shows its result, which Start then hands on.
     @Test fun previewShowsAndEdits() {
         val p = preview()
         val image = p.findViewById<ImageView>(R.id.selectedImage)
@@ -77,9 +77,13 @@ class ScreensTest {
         p.tap(R.id.btnEditImage)
         val crop = p.next()
         assertEquals(CropImageActivity::class.java.name, crop.component!!.className)
-        shadowOf(p).receiveResult(crop, RESULT_OK, Intent().setData(picture(50, 50)))
+        val cropped = picture(50, 50)
+        shadowOf(p).receiveResult(crop, RESULT_OK, Intent().setData(cropped))
         assertNotSame(before, image.drawable)
         assertEquals(50, image.drawable.intrinsicWidth)
+        MyApplication.actionFrom = "scan_text"
+        p.tap(R.id.btnStartDetector)
+        assertEquals(cropped.toString(), p.next().getStringExtra("imageUri"))
     }
 
     // Preview: Start opens the chosen feature's screen with the picture, after the ad, and closes.
@@ -97,12 +101,13 @@ class ScreensTest {
         }
     }
 
-    // Search by URL: sets the three engine links and opens the results.
+    // Search by URL: sets the three engine links, the address encoded with its own query, and opens the results.
     @Test fun searchUrlOpensResults() {
-        val s = searchUrl("http://x.org/a.png")
-        assertEquals("https://lens.google.com/uploadbyurl?url=http://x.org/a.png", MyApplication.googleLink)
-        assertEquals("https://yandex.com/images/search?rpt=imageview&url=http://x.org/a.png", MyApplication.yandexLink)
-        assertEquals("https://bing.com/images/search?view=detailv2&iss=sbi&FORM=SBIHMP&q=imgurl:http://x.org/a.png", MyApplication.bingLink)
+        val s = searchUrl("http://x.org/a.png?w=1&h=2")
+        val url = "http%3A%2F%2Fx.org%2Fa.png%3Fw%3D1%26h%3D2"
+        assertEquals("https://lens.google.com/uploadbyurl?url=$url", MyApplication.googleLink)
+        assertEquals("https://yandex.com/images/search?rpt=imageview&url=$url", MyApplication.yandexLink)
+        assertEquals("https://bing.com/images/search?view=detailv2&iss=sbi&FORM=SBIHMP&q=imgurl:$url", MyApplication.bingLink)
         assertEquals(WebSearchActivity::class.java.name, s.next().component!!.className)
     }
 

@@ -37,13 +37,12 @@ class SplashAndHomeTest {
         assertTrue(splash.isFinishing)
     }
 
-    // Splash: a premium, ads-free user gets no premium screen.
+    // Splash: a premium, ads-free user gets the home screen alone.
     @Test fun splashPremiumUserSkipsPremiumScreen() {
         MyApplication.mInstance.preferenceManager.put(Key.IS_APP_PREMIUM, true)
         MyApplication.mInstance.preferenceManager.put(Key.IS_APP_ADS_FREE, true)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         idleFor(3)
-        assertEquals(MainActivity::class.java.name, started())
         assertEquals(MainActivity::class.java.name, started())
         assertNull(started())
     }

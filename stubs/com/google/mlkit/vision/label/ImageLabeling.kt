@@ -38,4 +38,7 @@ class ImageLabeler internal constructor() {
             .filter { it.confidence >= 0.05f }
             .sortedByDescending { it.confidence }
     }
+
+    /** Holds nothing between calls, so there is nothing to release. */
+    fun close() {}
 }

@@ -33,4 +33,7 @@ class TextRecognizer internal constructor() {
             png.delete()
         }
     }
+
+    /** Holds nothing between calls, so there is nothing to release. */
+    fun close() {}
 }

@@ -118,7 +118,7 @@ class AiSearchActivity : AppCompatActivity() {
 
             val bitmap = convertUriToBitmap(imageUri)
             // A null bitmap, from a null uri, a missing file or undecodable data, ends the search
-            // with no request and no message.
+            // with no request and an error message.
             if (bitmap != null) {
                 try {
                     val inputContent = content {
@@ -169,6 +169,9 @@ class AiSearchActivity : AppCompatActivity() {
                     binding.progressBar.visibility = View.GONE
                     binding.textView.text = "Error: Something went wrong during content generation."
                 }
+            } else {
+                binding.progressBar.visibility = View.GONE
+                binding.textView.text = "Error: The image could not be read."
             }
         }
     }
@@ -205,7 +208,7 @@ class AiSearchActivity : AppCompatActivity() {
             runOnUiThread { binding.progressBar.visibility = View.VISIBLE }
             try {
                 val inputStream = contentResolver.openInputStream(uri)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
                 runOnUiThread { binding.progressBar.visibility = View.GONE }
                 return bitmap
             } catch (e: FileNotFoundException) {

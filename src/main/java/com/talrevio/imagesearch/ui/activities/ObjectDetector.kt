@@ -68,7 +68,7 @@ class ObjectDetector : AppCompatActivity() {
     private fun detectionStart() {
         var inputImage: Bitmap? = null
         try {
-            inputImage = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+            inputImage = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -97,7 +97,7 @@ class ObjectDetector : AppCompatActivity() {
                 detectedText = ""
             }.addOnFailureListener {
                 Log.e(TAG, "Object Not Detected!")
-            }
+            }.addOnCompleteListener { imageLabeling.close() }
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.talrevio.imagesearch.databinding.ActivityPreviewImageBinding
 import com.talrevio.imagesearch.managers.AdEventManager
 import com.talrevio.imagesearch.myApplication.MyApplication
 import com.theartofdev.edmodo.cropper.CropImage
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -106,9 +107,8 @@ class PreviewImageActivity : AppCompatActivity() {
         // Cancel previous job if it is still active
         uploadJob?.cancel()
         uploadJob = lifecycleScope.launch {
-            // The name is the current time in milliseconds plus ".jpg", so two uploads in the same
-            // millisecond would share one storage object.
-            fileName = System.currentTimeMillis().toString() + ".jpg"
+            // The name is a random UUID plus ".jpg", so no two uploads share one storage object.
+            fileName = UUID.randomUUID().toString() + ".jpg"
             val storageRef: StorageReference =
                 FirebaseStorage.getInstance().getReference(fileName)
 
@@ -150,13 +150,14 @@ class PreviewImageActivity : AppCompatActivity() {
     }
 
     private fun searchImage() {
-        // All three links embed the same download URL and are set before WebSearchActivity starts.
+        // All three links embed the same download URL, encoded, and are set before WebSearchActivity starts.
+        val imageUrl = Uri.encode(firebaseImageUrl)
         MyApplication.googleLink =
-            "https://lens.google.com/uploadbyurl?url=$firebaseImageUrl"
+            "https://lens.google.com/uploadbyurl?url=$imageUrl"
         MyApplication.yandexLink =
-            "https://yandex.com/images/search?rpt=imageview&url=$firebaseImageUrl"
+            "https://yandex.com/images/search?rpt=imageview&url=$imageUrl"
         MyApplication.bingLink =
-            "https://bing.com/images/search?view=detailv2&iss=sbi&FORM=SBIHMP&q=imgurl:$firebaseImageUrl"
+            "https://bing.com/images/search?view=detailv2&iss=sbi&FORM=SBIHMP&q=imgurl:$imageUrl"
         startActivity(Intent(this@PreviewImageActivity, WebSearchActivity::class.java))
         // searchImage runs inside uploadJob, so this cancels the coroutine that is currently
         // executing once the next screen has started.
@@ -172,8 +173,8 @@ class PreviewImageActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val croppedUri = CropImage.getActivityResult(result.data).uri
-                // A null crop result leaves the current preview unchanged.
-                croppedUri?.let { binding.selectedImage.setImageURI(it) }
+                // A null crop result leaves the current preview and image unchanged.
+                croppedUri?.let { imageUri = it; binding.selectedImage.setImageURI(it) }
             }
         }
 

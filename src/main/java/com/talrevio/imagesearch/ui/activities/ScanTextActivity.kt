@@ -153,7 +153,7 @@ class ScanTextActivity : AppCompatActivity() {
             processDetectedText(visionText)
         }.addOnFailureListener { e ->
             Toast.makeText(this, "Text recognition failed: ${e.message}", Toast.LENGTH_SHORT).show()
-        }
+        }.addOnCompleteListener { recognizer.close() }
     }
 
     private fun processDetectedText(visionText: Text) {

@@ -1,6 +1,7 @@
 package com.talrevio.imagesearch.ui.activities
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -30,9 +31,9 @@ class SearchUrlActivity : AppCompatActivity() {
             }
             else{
                 if (AdEventManager.isInternetAvailable()) {
-                    val url = binding.searchUrlText.text.toString()
+                    val url = Uri.encode(binding.searchUrlText.text.toString())
                     // The three engine links are set on MyApplication before WebSearchActivity
-                    // starts. The typed text is appended exactly as entered.
+                    // starts. The typed text is appended encoded, its own query included.
                     MyApplication.googleLink = "https://lens.google.com/uploadbyurl?url=$url"
                     MyApplication.yandexLink = "https://yandex.com/images/search?rpt=imageview&url=$url"
                     MyApplication.bingLink = "https://bing.com/images/search?view=detailv2&iss=sbi&FORM=SBIHMP&q=imgurl:$url"

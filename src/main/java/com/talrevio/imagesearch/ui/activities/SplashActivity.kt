@@ -52,11 +52,11 @@ class SplashActivity : AppCompatActivity() {
 
     private fun initViews() {
         val spannable = SpannableStringBuilder("AI Image Search").apply {
-            // The offsets 0–7 and 8–end are tied to this exact string. Update both if the wording
+            // The offsets 0–8 and 8–end are tied to this exact string. Update both if the wording
             // changes.
             setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this@SplashActivity, appColors.aiColor)),
-                0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this@SplashActivity, appColors.searchColor)),
@@ -70,18 +70,18 @@ class SplashActivity : AppCompatActivity() {
 
 
     fun openActivities() {
-        // startActivities puts the last intent on top. The premium screen (or the second
-        // MainActivity) shows first, with MainActivity beneath it.
-        val intentArray = arrayOf(
+        // startActivities puts the last intent on top. For a user who is not premium, the premium
+        // screen shows first, with MainActivity beneath it.
+        val intentArray = listOfNotNull(
             Intent(this, MainActivity::class.java),
             if (MyApplication.mInstance.preferenceManager.getBoolean(
                     PreferenceManager.Key.IS_APP_PREMIUM, false
                 )) {
-                Intent(this, MainActivity::class.java)
+                null
             } else {
                 Intent(this, PremiumScreenActivity::class.java)
             }
-        )
+        ).toTypedArray()
         startActivities(intentArray)
         // Finishing the splash screen means Back never returns to it.
         finish()
