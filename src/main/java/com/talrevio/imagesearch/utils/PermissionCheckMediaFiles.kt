@@ -35,16 +35,16 @@ class PermissionCheckMediaFiles(val context: Activity) {
     fun checkStoragePermissions(func: () -> Unit) {
         // API 33 replaced the broad storage permissions with READ_MEDIA_IMAGES, so the set checked
         // depends on the SDK level.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            val resultSongs1 =
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            val cameraResult =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
-            val resultSongs2 =
+            val mediaImagesResult =
                 ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
-            if (resultSongs1 == PackageManager.PERMISSION_GRANTED
-                && resultSongs2 == PackageManager.PERMISSION_GRANTED
+            if (cameraResult == PackageManager.PERMISSION_GRANTED
+                && mediaImagesResult == PackageManager.PERMISSION_GRANTED
             ) {
                 // Permissions granted for above 12
                 func()
@@ -57,21 +57,21 @@ class PermissionCheckMediaFiles(val context: Activity) {
             }
         } else {
             // Code to check and handle permissions for below 13
-            val resultVideos1 =
+            val cameraResult =
                 ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
-            val resultVideos2 =
+            val writeStorageResult =
                 ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-            val resultVideos3 =
+            val readStorageResult =
                 ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-            if (resultVideos1 == PackageManager.PERMISSION_GRANTED
-                && resultVideos2 == PackageManager.PERMISSION_GRANTED
-                && resultVideos3 == PackageManager.PERMISSION_GRANTED
+            if (cameraResult == PackageManager.PERMISSION_GRANTED
+                && writeStorageResult == PackageManager.PERMISSION_GRANTED
+                && readStorageResult == PackageManager.PERMISSION_GRANTED
             ) {
                 func()
                 Log.d("Permissions", "below 13 - permissions are already granted")
@@ -127,7 +127,7 @@ class PermissionCheckMediaFiles(val context: Activity) {
      * handlePermissionResult.
      */
     private fun requestStoragePermission() {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(
                 context, arrayOf(
                     Manifest.permission.CAMERA,
