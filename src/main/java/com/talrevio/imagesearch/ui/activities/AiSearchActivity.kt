@@ -178,7 +178,7 @@ class AiSearchActivity : AppCompatActivity() {
 
     private fun initViews() {
         if (isPremium){
-            binding.scanCount.text = "\u221e Searches"
+            binding.scanCount.text = "∞ Searches"
         }else{
             binding.scanCount.text = "$searchCount Searches Left"
             binding.scanCount.setOnClickListener{

@@ -30,11 +30,11 @@ class ObjectDetector : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         MyApplication.showBottomSheet = true
         initViews()
-        ininAds()
+        initAds()
         detectionStart()
     }
 
-    private fun ininAds() {
+    private fun initAds() {
         MyApplication.mInstance.adsManager.loadNativeAd(
             this,
             binding.adFrame,
@@ -66,13 +66,13 @@ class ObjectDetector : AppCompatActivity() {
      * leaving the title unchanged.
      */
     private fun detectionStart() {
-        var inputImage: Bitmap? = null
+        var bitmap: Bitmap? = null
         try {
-            inputImage = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
+            bitmap = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        inputImage?.let { detectLabel(it) }
+        bitmap?.let { detectLabel(it) }
     }
 
     private fun detectLabel(bitmapImage: Bitmap) {

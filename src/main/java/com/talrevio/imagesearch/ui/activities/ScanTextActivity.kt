@@ -43,7 +43,7 @@ class ScanTextActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         MyApplication.showBottomSheet = true
         initViews()
-        ininAds()
+        initAds()
         // Without a connection the screen closes at once with no message and no scan.
         if (AdEventManager.isInternetAvailable()) {
             if (isPremium){
@@ -99,7 +99,7 @@ class ScanTextActivity : AppCompatActivity() {
         }
     }
 
-    private fun ininAds() {
+    private fun initAds() {
         MyApplication.mInstance.adsManager.loadNativeAd(
             this,
             binding.adFrame,
